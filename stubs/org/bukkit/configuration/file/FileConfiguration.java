@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: values read from a YAML file.
+// Bukkit API stand-in: values read from YAML.
 package org.bukkit.configuration.file;
 
 import java.io.InputStream;
@@ -8,7 +8,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration
 {
-	private final Map<String, Object> values;
+	private final Map<?, ?> values;
 
 	public FileConfiguration(InputStream in)
 	{
