@@ -1,24 +1,54 @@
-// Stand-in for the Bukkit server API: keeps config.yml in plugins/<name>/ as a server does.
+// Bukkit API and server stand-in; main runs console lines as one player's commands.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
 import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
 
 public abstract class JavaPlugin
 {
-	private final Path configFile = Path.of("plugins", description().getString("name"), "config.yml");
+	private final Path configFile = Path.of("plugins", description("name"), "config.yml");
 	private FileConfiguration config;
 
-	static FileConfiguration description()
+	static String description(String key)
 	{
-		return new FileConfiguration(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+		return new FileConfiguration(JavaPlugin.class.getResourceAsStream("/plugin.yml")).getString(key);
+	}
+
+	public static void main(String[] args) throws Exception
+	{
+		Player player = new Player()
+		{
+			public void sendMessage(String message)
+			{
+				System.out.println(message);
+			}
+
+			public boolean hasPermission(String permission)
+			{
+				return List.of(args).contains(permission);
+			}
+		};
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description("main")).getConstructor().newInstance();
+		plugin.onEnable();
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine())
+		{
+			String[] words = in.nextLine().replaceFirst("^/", "").split(" ");
+			if(!plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length)))
+			{
+				System.out.println("Usage: /" + words[0]);
+			}
+		}
+		plugin.onDisable();
 	}
 
 	public void onEnable()
@@ -36,7 +66,7 @@ public abstract class JavaPlugin
 
 	public Logger getLogger()
 	{
-		return Logger.getLogger(getClass().getName());
+		return Logger.getGlobal();
 	}
 
 	public FileConfiguration getConfig()
@@ -58,9 +88,9 @@ public abstract class JavaPlugin
 				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile);
 			}
 		}
-		catch(IOException e)
+		catch(Exception e)
 		{
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -70,9 +100,9 @@ public abstract class JavaPlugin
 		{
 			config = new FileConfiguration(in);
 		}
-		catch(IOException e)
+		catch(Exception e)
 		{
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
