@@ -54,7 +54,7 @@ public class Main extends JavaPlugin
 		//Reload command
 		if(cmd.getName().equalsIgnoreCase("basicinfo-reload"))
 		{
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if(!p.hasPermission("basicinfo.reload"))
 			{
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix") + "&c You don't have permission to execute this command!"));

@@ -5,10 +5,10 @@ import static org.junit.Assert.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
-public class MainTest implements Player
+public class MainTest implements CommandSender
 {
 	private final Main plugin = new Main();
 	private String said;
