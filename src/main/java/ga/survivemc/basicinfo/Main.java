@@ -53,10 +53,9 @@ public class Main extends JavaPlugin
 		//Reload command
 		if(cmd.getName().equalsIgnoreCase("basicinfo-reload"))
 		{
-			CommandSender p = sender;
-			if(!p.hasPermission("basicinfo.reload"))
+			if(!sender.hasPermission("basicinfo.reload"))
 			{
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix") + "&c You don't have permission to execute this command!"));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix") + "&c You don't have permission to execute this command!"));
 				return true;
 			}
 			
