@@ -11,7 +11,6 @@ import java.util.logging.Logger;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public abstract class JavaPlugin
 {
@@ -25,7 +24,7 @@ public abstract class JavaPlugin
 
 	public static void main(String[] args) throws Exception
 	{
-		Player player = new Player()
+		CommandSender player = new CommandSender()
 		{
 			public void sendMessage(String message)
 			{
